@@ -1,0 +1,18 @@
+package com.evvaren.frulttreez;
+
+import android.app.Application;
+
+public class App extends Application {
+
+    private static App instance;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+    }
+
+    public static App getInstance() {
+        return instance;
+    }
+}

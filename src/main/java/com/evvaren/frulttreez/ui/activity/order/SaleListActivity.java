@@ -1,0 +1,22 @@
+package com.evvaren.frulttreez.ui.activity.order;
+
+import com.evvaren.frulttreez.R;
+import com.evvaren.frulttreez.base.BaseActivity;
+
+// 销售管理
+public class SaleListActivity extends BaseActivity {
+
+    @Override
+    protected int getLayout() {
+        return R.layout.activity_plain;
+    }
+
+    @Override
+    public void initView() {
+        setCenterTitle("销售管理");
+    }
+
+    @Override
+    public void initData() {
+    }
+}

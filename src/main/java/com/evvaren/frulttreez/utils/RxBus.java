@@ -1,0 +1,25 @@
+package com.evvaren.frulttreez.utils;
+
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+
+// 事件总线
+public class RxBus {
+
+    private static final RxBus instance = new RxBus();
+
+    private final Subject<Object> bus = PublishSubject.create().toSerialized();
+
+    public static RxBus getDefault() {
+        return instance;
+    }
+
+    public void post(Object event) {
+        bus.onNext(event);
+    }
+
+    public <T> Observable<T> toObservable(Class<T> type) {
+        return bus.ofType(type);
+    }
+}

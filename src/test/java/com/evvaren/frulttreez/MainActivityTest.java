@@ -1,0 +1,39 @@
+package com.evvaren.frulttreez;
+
+import android.support.design.widget.TabLayout;
+
+import com.evvaren.frulttreez.ui.MainActivity;
+import com.evvaren.frulttreez.ui.fragment.FrultTreeFragment;
+import com.evvaren.frulttreez.ui.fragment.MyFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void startsOnTheTreeTabAndSwapsTabs() throws Exception {
+        TestSupport.startServer();
+        TestSupport.signIn("token-li");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.waitFor(() -> TestSupport.texts(activity.getWindow().getDecorView()).contains("果农小李"));
+        System.out.println("Main screen shows:\n" + TestSupport.texts(activity.getWindow().getDecorView()));
+
+        FrultTreeFragment trees = (FrultTreeFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        MyFragment my = (MyFragment) activity.getSupportFragmentManager().getFragments().get(1);
+        assertTrue(trees.isVisible());
+        assertFalse(my.isVisible());
+
+        TabLayout tabs = activity.findViewById(R.id.tab_main);
+        tabs.getTabAt(1).select();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(my.isVisible());
+        assertFalse(trees.isVisible());
+    }
+}
