@@ -22,7 +22,6 @@ public class MainActivityTest {
         TestSupport.startServer();
         TestSupport.signIn("token-li");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestSupport.waitFor(() -> TestSupport.texts(activity.getWindow().getDecorView()).contains("果农小李"));
         System.out.println("Main screen shows:\n" + TestSupport.texts(activity.getWindow().getDecorView()));
 
         FrultTreeFragment trees = (FrultTreeFragment) activity.getSupportFragmentManager().getFragments().get(0);
@@ -35,5 +34,7 @@ public class MainActivityTest {
         activity.getSupportFragmentManager().executePendingTransactions();
         assertTrue(my.isVisible());
         assertFalse(trees.isVisible());
+        TestSupport.waitFor(() -> TestSupport.texts(activity.getWindow().getDecorView()).contains("果农小李"));
+        System.out.println("My tab shows:\n" + TestSupport.texts(activity.getWindow().getDecorView()));
     }
 }
