@@ -86,6 +86,10 @@ public class FootActivityTest {
         TestSupport.waitFor(() -> texts(list).endsWith("2026-12-08\n蓝莓礼盒\n"));
         list.scrollToPosition(0);
         TestSupport.waitFor(() -> !list.canScrollVertically(-1));
+        click(activity.findViewById(R.id.img_right));
+        TestSupport.waitFor(() -> activity.findViewById(R.id.tv_foot_del).isShown());
+        assertEquals(View.VISIBLE, checkBox(0, 0).getVisibility());
+        click(activity.findViewById(R.id.tv_right));
         TestSupport.pull(smartFoot, 200);
         TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 3);
         assertEquals(PAGE_ONE, texts(list));

@@ -30,6 +30,10 @@ public class FootAdapter extends RecyclerView.Adapter<FootAdapter.ViewHolder> {
         notifyDataSetChanged();
     }
 
+    public List<FootResponse> getData() {
+        return data;
+    }
+
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_foot, parent, false));

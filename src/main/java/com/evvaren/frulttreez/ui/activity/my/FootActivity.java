@@ -109,6 +109,8 @@ public class FootActivity extends BaseActivity {
                 } else {
                     adapter.addData(footResponseList);
                 }
+                // Edit mode and delete go over every page shown, not only the last one loaded
+                footResponseList = adapter.getData();
             }
         });
     }
