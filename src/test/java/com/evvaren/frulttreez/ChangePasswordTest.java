@@ -66,7 +66,7 @@ public class ChangePasswordTest {
             submit(bad[0], bad[1], bad[2]);
             assertEquals(bad[3], ShadowToast.getTextOfLatestToast());
         }
-        Thread.sleep(200);
+        Thread.sleep(200); // no server answer arrives: nothing was sent
         TestSupport.waitFor(() -> true);
         assertEquals("新密码不能与愿密码相同", ShadowToast.getTextOfLatestToast());
         assertEquals("123456", password());
