@@ -15,7 +15,8 @@ import okhttp3.Request;
  */
 public class BaseAPI {
 
-    private static final OkHttpClient client = new OkHttpClient();
+    // the app's one HTTP client
+    public static final OkHttpClient client = new OkHttpClient();
 
     // params: name, value, name, value, ...
     static void post(String path, Callback callBack, Object... params) {

@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.content.FileProvider;
 
+import com.evvaren.frulttreez.api.BaseAPI;
 import com.evvaren.frulttreez.bean.user.Version;
 
 import java.io.File;
@@ -14,7 +15,6 @@ import java.io.IOException;
 
 import okhttp3.Call;
 import okhttp3.Callback;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okio.BufferedSink;
@@ -25,7 +25,6 @@ public class DownloadUtil {
 
     private static final DownloadUtil instance = new DownloadUtil();
 
-    private final OkHttpClient client = new OkHttpClient();
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     public static DownloadUtil get() {
@@ -34,7 +33,7 @@ public class DownloadUtil {
 
     public void installApk(Context context, Version version) {
         File file = new File(context.getFilesDir(), "apk/update.apk");
-        client.newCall(new Request.Builder().url(version.getUrl()).build()).enqueue(new Callback() {
+        BaseAPI.client.newCall(new Request.Builder().url(version.getUrl()).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 handler.post(() -> ToastUtil.showShortToast("下载失败"));
