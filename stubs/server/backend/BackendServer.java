@@ -19,6 +19,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -56,6 +57,11 @@ public class BackendServer {
                 JSONObject version = find("versions", "url", "http://127.0.0.1:" + PORT + path);
                 body = version == null ? new byte[0] : version.getString("apk").getBytes(StandardCharsets.UTF_8);
                 status = version == null ? 404 : 200;
+            } else if (path.startsWith("/img/")) {
+                // the pictures the seed names, from stubs/server/img
+                Path file = Paths.get("stubs/server", path);
+                body = Files.exists(file) ? Files.readAllBytes(file) : new byte[0];
+                status = body.length == 0 ? 404 : 200;
             } else {
                 Map<String, String> form = form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
                 JSONObject user = find("users", "token", exchange.getRequestHeaders().getFirst("token"));

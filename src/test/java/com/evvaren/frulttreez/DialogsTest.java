@@ -38,6 +38,8 @@ public class DialogsTest {
         RemarkFragment remark = new RemarkFragment();
         remark.show(host.getSupportFragmentManager(), "remark");
         shadowOf(getMainLooper()).idle();
+        // the dialog spans the screen
+        assertEquals(host.getWindow().getDecorView().getWidth(), remark.getView().findViewById(R.id.ll_pop).getWidth());
         List<String> received = new ArrayList<>();
         Disposable subscriber = RxBus.getDefault().toObservable(RemarkBean.class).subscribe(bean -> received.add(bean.getRemark()));
 

@@ -10,7 +10,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -21,7 +23,8 @@ public class MainActivityTest {
     public void startsOnTheTreeTabAndSwapsTabs() throws Exception {
         TestSupport.startServer();
         TestSupport.signIn("token-li");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         System.out.println("Main screen shows:\n" + TestSupport.texts(activity.getWindow().getDecorView()));
 
         FrultTreeFragment trees = (FrultTreeFragment) activity.getSupportFragmentManager().getFragments().get(0);
@@ -36,5 +39,18 @@ public class MainActivityTest {
         assertFalse(trees.isVisible());
         TestSupport.waitFor(() -> TestSupport.texts(activity.getWindow().getDecorView()).contains("果农小李"));
         System.out.println("My tab shows:\n" + TestSupport.texts(activity.getWindow().getDecorView()));
+
+        // after a rotation each tab's page stands once and the tabs still swap them
+        MainActivity recreated = controller.recreate().get();
+        ((TabLayout) recreated.findViewById(R.id.tab_main)).getTabAt(1).select();
+        recreated.getSupportFragmentManager().executePendingTransactions();
+        int pages = 0;
+        for (android.support.v4.app.Fragment page : recreated.getSupportFragmentManager().getFragments()) {
+            if (page instanceof FrultTreeFragment || page instanceof MyFragment) {
+                pages++;
+                assertEquals(page instanceof MyFragment, page.isVisible());
+            }
+        }
+        assertEquals(2, pages);
     }
 }

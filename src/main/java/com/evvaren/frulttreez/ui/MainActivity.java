@@ -3,6 +3,7 @@ package com.evvaren.frulttreez.ui;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v7.app.AppCompatActivity;
 
 import com.evvaren.frulttreez.R;
@@ -18,11 +19,15 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_main, fragments[0])
-                .add(R.id.fl_main, fragments[1])
-                .hide(fragments[1])
-                .commit();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (savedInstanceState == null) {
+            transaction.add(R.id.fl_main, fragments[0], "0").add(R.id.fl_main, fragments[1], "1");
+        } else {
+            // 重建时两个页面已由系统恢复，用回它们
+            fragments[0] = getSupportFragmentManager().findFragmentByTag("0");
+            fragments[1] = getSupportFragmentManager().findFragmentByTag("1");
+        }
+        transaction.show(fragments[0]).hide(fragments[1]).commit();
         TabLayout tabMain = findViewById(R.id.tab_main);
         tabMain.addTab(tabMain.newTab().setText("果树"));
         tabMain.addTab(tabMain.newTab().setText("我的"));
