@@ -78,6 +78,17 @@ public class FootActivityTest {
     }
 
     @Test
+    public void deleteIconAfterAFailedLoadEntersEditMode() throws Exception {
+        BackendServer.find("users", "token", "token-li").put("token", "signed-out");
+        FootActivity failed = Robolectric.buildActivity(FootActivity.class).setup().get();
+        TestSupport.waitForToast("请先登录");
+        click(failed.findViewById(R.id.img_right));
+        assertEquals(View.VISIBLE, failed.findViewById(R.id.tv_foot_del).getVisibility());
+        click(failed.findViewById(R.id.tv_foot_del));
+        TestSupport.waitForToast("请选择要删除的足迹");
+    }
+
+    @Test
     public void pullUpAppendsTheNextPageAndPullDownReloadsTheFirst() throws Exception {
         View smartFoot = activity.findViewById(R.id.smart_foot);
         TestSupport.pull(smartFoot, -200);

@@ -83,7 +83,7 @@ public class TreeLobbyTest {
     @Test
     public void invalidAmountsAndRefusalsSendNothing() throws Exception {
         PresentationFragment dialog = giveTo(1);
-        for (String amount : new String[]{"", "0", "-2"}) {
+        for (String amount : new String[]{"", "0", "-2", ".", "-"}) {
             ShadowToast.reset();
             send(dialog, amount);
             assertEquals("请输入赠送果实数量", ShadowToast.getTextOfLatestToast());

@@ -112,9 +112,15 @@ public class PresentationFragment extends DialogFragment {
     // 赠送好友果实
     private void zengFrendsFruit() {
         String sendNum = etSendCount.getText().toString();
-        // Empty input and amounts of zero or less show a toast and send nothing. The text must
-        // parse as a double, e.g. "2.5".
-        if (TextUtils.isEmpty(sendNum) || Double.valueOf(sendNum) <= 0) {
+        // Empty input, text that is no number (such as "." or "-") and amounts of zero or less
+        // show a toast and send nothing, e.g. "2.5" is sent.
+        double count;
+        try {
+            count = Double.valueOf(sendNum);
+        } catch (NumberFormatException e) {
+            count = 0;
+        }
+        if (TextUtils.isEmpty(sendNum) || count <= 0) {
             ToastUtil.showShortToast("请输入赠送果实数量");
             return;
         }

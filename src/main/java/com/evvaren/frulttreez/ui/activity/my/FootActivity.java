@@ -45,7 +45,7 @@ public class FootActivity extends BaseActivity {
     ImageView ivBack;
 
     FootAdapter adapter;
-    List<FootResponse> footResponseList;
+    List<FootResponse> footResponseList = new ArrayList<>();
 
     @Override
     public void initView() {
