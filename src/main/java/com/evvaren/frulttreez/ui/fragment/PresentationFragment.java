@@ -124,7 +124,7 @@ public class PresentationFragment extends DialogFragment {
             ToastUtil.showShortToast("请输入赠送果实数量");
             return;
         }
-        TreeFrultAPI.zengFrendsFruit(userFruitAccount.getId(), bean.getUser().getId(), Double.valueOf(sendNum), new BaseUICallBack<BaseResponse>(BaseResponse.class) {
+        TreeFrultAPI.zengFrendsFruit(userFruitAccount.getId(), bean.getUser().getId(), count, new BaseUICallBack<BaseResponse>(BaseResponse.class) {
             @Override
             public void success(BaseResponse response) {
                 // 刷新界面
