@@ -1,5 +1,6 @@
 package com.evvaren.frulttreez.ui.fragment;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -57,7 +58,7 @@ public class PresentationFragment extends DialogFragment {
 
         // A fully transparent window background, so only the inflated layout is drawn and not the
         // default dialog frame.
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // Inflated without a parent, so the root element's layout attributes are not applied
         // against any container.

@@ -60,9 +60,9 @@ public class FootActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        imgRight = (ImageView) findViewById(R.id.img_right);
-        tvRight = (TextView) findViewById(R.id.tv_right);
-        ivBack = (ImageView) findViewById(R.id.img_back);
+        imgRight = findViewById(R.id.img_right);
+        tvRight = findViewById(R.id.tv_right);
+        ivBack = findViewById(R.id.img_back);
 
         imgRight.setImageResource(R.mipmap.ic_del);
         tvRight.setText("完成");

@@ -1,5 +1,6 @@
 package com.evvaren.frulttreez.ui.fragment.goods;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -51,7 +52,7 @@ public class InvoiceFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         //初始化内容
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Inflated with no parent, so the root's layout_width and layout_height are ignored.
         // onViewCreated sets the panel width in code instead.
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_invoice, null);

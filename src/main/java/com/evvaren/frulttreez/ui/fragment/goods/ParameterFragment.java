@@ -1,5 +1,6 @@
 package com.evvaren.frulttreez.ui.fragment.goods;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -57,7 +58,7 @@ public class ParameterFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         //初始化内容
 
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Inflated without a parent, so the root's layout size is ignored. The width of llTop is
         // set in onViewCreated.
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_parameter, null);
