@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: about us, the update check with its download, and the agreement page. */
+/** About us, the update check with its download, and the agreement page. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutUsTest {
 

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 5: change password, from the settings screen. */
+/** Change password, from the settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordTest {
 

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 8: the remark and invoice dialogs, shown over an activity of the app. */
+/** The remark and invoice dialogs, shown over an activity of the app. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogsTest {
 

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 6: footprints by date, pages, edit mode and delete. */
+/** Footprints by date, pages, edit mode and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class FootActivityTest {
 

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1 and 2: the areas tab, the goods of a type, the goods page and its parameters. */
+/** The areas tab, the goods of a type, the goods page and its parameters. */
 @RunWith(RobolectricTestRunner.class)
 public class FrultTreeTest {
 

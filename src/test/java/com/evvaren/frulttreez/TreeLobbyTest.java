@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 7: the tree lobby and giving fruit to a friend. */
+/** The tree lobby and giving fruit to a friend. */
 @RunWith(RobolectricTestRunner.class)
 public class TreeLobbyTest {
 
